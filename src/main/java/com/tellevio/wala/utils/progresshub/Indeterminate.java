@@ -1,0 +1,5 @@
+package com.tellevio.wala.utils.progresshub;
+
+public interface Indeterminate {
+    void setAnimationSpeed(float scale);
+}
