@@ -85,9 +85,9 @@ public class DiamondActivity extends AppCompatActivity {
             if (pref.getIntData("balance") >= coin) {
                 startActivity(new Intent(activity, RewardsActivity.class));
             } else {
-                coin = coin - pref.getIntData("balance");
+                int remaining = coin - pref.getIntData("balance");
                 unlockDialog.show();
-                unlockBinding.tv1.setText( "1. Complete " + coin + " Coin");
+                unlockBinding.tv1.setText( "1. Complete " + remaining + " Coin");
                 unlockBinding.positive.setOnClickListener(view1 -> {
                     unlockBinding.positive.startAnimation(Fun.viewAnimation(this));
                     unlockDialog.dismiss();

@@ -14,6 +14,7 @@ import com.tellevio.wala.Responsemodel.HistoryResp;
 import com.tellevio.wala.adapters.HistoryAdapter;
 import com.tellevio.wala.databinding.FragmentRewardBinding;
 import com.tellevio.wala.databinding.LayoutAlertBinding;
+import com.tellevio.wala.databinding.NoResultBinding;
 import com.tellevio.wala.restApi.ApiClient;
 import com.tellevio.wala.restApi.ApiInterface;
 import com.tellevio.wala.utils.Fun;
@@ -97,6 +98,7 @@ public class RewardFragment extends Fragment {
     }
 
     private void noResult() {
+        NoResultBinding.inflate(getLayoutInflater(), bind.getRoot(), true);
     }
 
     private void bindData(List<HistoryResp> body) {
