@@ -15,22 +15,22 @@ import android.view.ViewParent;
 
 /**
  * Draws a solid grey-silver overlay over its bounds. Touching (down/move) erases a round
- * brush path. The revealed share is counted on a coarse grid of cells and reported as a
- * fraction from 0 to 1 (not a percentage) through
- * {@link IRevealListener#onRevealPercentChangedListener}. {@link IRevealListener#onRevealed}
- * is called once, when the revealed share first reaches {@link #REVEAL_THRESHOLD}.
+ * brush path. The revealed share is counted on a coarse grid of cells and reported in percent
+ * (0 to 100) through {@link IRevealListener#onRevealPercentChangedListener}.
+ * {@link IRevealListener#onRevealed} is called once, when it first reaches
+ * {@link #REVEAL_THRESHOLD}.
  */
 public class ScratchView extends View {
 
     public interface IRevealListener {
         void onRevealed(ScratchView scratchView);
 
-        /** @param percent revealed share, from 0 to 1 */
+        /** @param percent revealed share, from 0 to 100 */
         void onRevealPercentChangedListener(ScratchView scratchView, float percent);
     }
 
-    /** Revealed share (0 to 1) at which onRevealed is called. */
-    public static final float REVEAL_THRESHOLD = 0.5f;
+    /** Revealed percent at which onRevealed is called. */
+    public static final float REVEAL_THRESHOLD = 50f;
 
     private static final int GRID = 20;
     private static final int OVERLAY_COLOR = 0xFFBDBDBD;
@@ -144,7 +144,7 @@ public class ScratchView extends View {
 
     private void afterScratch() {
         invalidate();
-        float share = erasedCount / (float) (GRID * GRID);
+        float share = 100f * erasedCount / (GRID * GRID);
         IRevealListener listener = revealListener;
         if (listener != null) {
             listener.onRevealPercentChangedListener(this, share);
