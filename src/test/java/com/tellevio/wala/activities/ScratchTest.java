@@ -48,7 +48,8 @@ public class ScratchTest {
         assertEquals("Congratulations!", a.lytAlert.title.getText().toString());
         assertEquals(500 - a.coin, new Pref(a).getIntData("balance"));
 
-        a.lytAlert.tapToCopy.performClick();
+        a.alert.dismiss();
+        a.bind.tapToCopy.performClick();
         ClipboardManager clipboard = (ClipboardManager) a.getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals(code, clipboard.getPrimaryClip().getItemAt(0).getText().toString());
         assertEquals("Code copied!", ShadowToast.getTextOfLatestToast());
