@@ -65,7 +65,6 @@ public final class StandInServer {
     private final Map<String, User> byCustId = new HashMap<>();
     private final KeyPair keys;
     private final ServerSocket serverSocket;
-    private final Thread acceptThread;
     private final int port;
     private int nextId = 1001;
 
@@ -77,7 +76,7 @@ public final class StandInServer {
         serverSocket.setReuseAddress(true);
         serverSocket.bind(new InetSocketAddress(InetAddress.getByName("127.0.0.1"), port));
         this.port = serverSocket.getLocalPort();
-        acceptThread = new Thread(this::acceptLoop, "standin-accept-" + this.port);
+        Thread acceptThread = new Thread(this::acceptLoop, "standin-accept-" + this.port);
         acceptThread.setDaemon(true);
         acceptThread.start();
     }
@@ -96,20 +95,6 @@ public final class StandInServer {
 
     public String publicKey() {
         return Base64.getEncoder().encodeToString(keys.getPublic().getEncoded());
-    }
-
-    public void stop() {
-        synchronized (StandInServer.class) {
-            RUNNING.values().remove(this);
-        }
-        try {
-            serverSocket.close();
-            // the port is only free once the accept thread has left accept()
-            if (Thread.currentThread() != acceptThread) acceptThread.join(5_000);
-        } catch (IOException ignored) {
-        } catch (InterruptedException e) {
-            Thread.currentThread().interrupt();
-        }
     }
 
     public static void main(String[] args) throws InterruptedException {
@@ -146,14 +131,7 @@ public final class StandInServer {
                 int colon = line.indexOf(':');
                 if (colon > 0) headers.put(line.substring(0, colon).trim().toLowerCase(Locale.ROOT), line.substring(colon + 1).trim());
             }
-            byte[] body;
-            if ("chunked".equalsIgnoreCase(headers.get("transfer-encoding"))) {
-                ByteArrayOutputStream buf = new ByteArrayOutputStream();
-                for (int n; (n = Integer.parseInt(readLine(in).split(";")[0].trim(), 16)) > 0; readLine(in)) buf.write(in.readNBytes(n));
-                body = buf.toByteArray();
-            } else {
-                body = in.readNBytes(Integer.parseInt(headers.getOrDefault("content-length", "0").trim()));
-            }
+            byte[] body = in.readNBytes(Integer.parseInt(headers.getOrDefault("content-length", "0").trim()));
             String[] parts = requestLine.split(" ");
             String method = parts[0].toUpperCase(Locale.ROOT);
             String path = parts.length > 1 ? parts[1] : "/";

@@ -38,7 +38,7 @@ public class ScratchTest {
         assertTrue(Arrays.asList("10", "20", "30").contains(a.reward));
         assertEquals("You Won ₹" + a.reward, a.bind.tvtitle.getText().toString());
         assertEquals(View.GONE, a.bind.Scratchcard.getVisibility());
-        assertEquals(View.VISIBLE, a.bind.lytcoin.getVisibility());
+        assertTrue(a.bind.unlock.isShown());
 
         a.bind.unlock.performClick();
         TestHost.waitFor(() -> a.alert.isShowing());
@@ -68,6 +68,7 @@ public class ScratchTest {
         assertEquals("You Won ₹200", a.bind.tvtitle.getText().toString());
         assertEquals(View.GONE, a.bind.Scratchcard.getVisibility());
         assertEquals(6000, a.coin);
+        assertTrue(a.bind.unlock.isShown());
 
         a.bind.unlock.performClick();
         assertTrue(a.unlockDialog.isShowing());
