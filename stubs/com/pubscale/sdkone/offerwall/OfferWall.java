@@ -10,34 +10,18 @@ import com.pubscale.sdkone.offerwall.models.errors.InitError;
 
 public final class OfferWall {
 
-    private static boolean initialized;
-
     private OfferWall() {
     }
 
     public static void init(OfferWallConfig config, OfferWallInitListener listener) {
-        String appId = config == null ? null : config.appId;
-        if (appId == null || appId.trim().isEmpty()) {
-            initialized = false;
-            if (listener != null) {
-                listener.onInitFailed(new InitError("Offer wall app id is missing"));
-            }
-            return;
-        }
-        initialized = true;
-        if (listener != null) {
+        if (config.appId == null || config.appId.trim().isEmpty()) {
+            listener.onInitFailed(new InitError("Offer wall app id is missing"));
+        } else {
             listener.onInitSuccess();
         }
     }
 
     public static void launch(Activity activity, OfferWallListener listener) {
-        if (listener == null) {
-            return;
-        }
-        if (!initialized) {
-            listener.onFailed("Offer wall is not initialized");
-            return;
-        }
         listener.onFailed("Offer wall is not available here");
     }
 }
