@@ -151,6 +151,7 @@ public class DiamondActivity extends AppCompatActivity {
                         Fun.ToastInfo(activity, response.body().getMsg());
                     }
                 } catch (Exception e) {
+                    Fun.ToastInfo(activity, "Technical error" );
                 }
             }
 
@@ -180,6 +181,7 @@ public class DiamondActivity extends AppCompatActivity {
                         bind.lytGiftcode.setVisibility(View.VISIBLE);
                     }
                 } catch (Exception e) {
+                    Fun.ToastInfo(activity, "Technical error" );
                 }
             }
 

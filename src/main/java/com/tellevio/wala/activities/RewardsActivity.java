@@ -148,6 +148,7 @@ public class RewardsActivity extends AppCompatActivity implements OnItemClickLis
                                 Fun.ToastInfo(activity, response.body().getMsg());
                             }
                         } catch (Exception e) {
+                            Fun.ToastInfo(activity, "Technical error" );
                         }
                     }
 

@@ -153,6 +153,7 @@ public class ScratchActivity extends AppCompatActivity {
                     }
                 }catch (Exception e){
                     dismisLoading();
+                    Fun.ToastInfo(activity, "Technical error");
                 }
 
             }
@@ -261,6 +262,7 @@ public class ScratchActivity extends AppCompatActivity {
                         Fun.ToastInfo(activity, response.body().getMsg());
                     }
                 }catch (Exception e){
+                    Fun.ToastInfo(activity, "Technical error");
                 }
             }
 
@@ -291,7 +293,7 @@ public class ScratchActivity extends AppCompatActivity {
                         bind.giftcode.setText(Fun.generateCode()+"****");
                     }
                 }catch (Exception e){
-
+                    Fun.ToastInfo(activity, "Technical error");
                 }
             }
 

@@ -179,7 +179,7 @@ public class Pref {
         editor.putString(NAME, login.getUser().getName());
         editor.putString(EMAIL, login.getUser().getEmail());
         editor.putString(PERSON_ID, login.getUser().getPersonId());
-        editor.putString(PASSWORD, password);
+        editor.remove(PASSWORD);
         editor.putString(ATYPE, A_type);
         editor.putString(PROFILE, login.getUser().getProfile());
         editor.putString(REFER_ID, login.getUser().getRefferalId());

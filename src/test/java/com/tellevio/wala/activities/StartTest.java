@@ -1,6 +1,7 @@
 package com.tellevio.wala.activities;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -64,6 +65,7 @@ public class StartTest {
         assertTrue(pref.isUserLogin());
         assertEquals(email.substring(0, email.indexOf('@')), pref.getString("name"));
         assertEquals(500, pref.getIntData("balance"));
+        assertFalse(RuntimeEnvironment.getApplication().getSharedPreferences("com.tellevio.walareward_", 0).contains(pref.PASSWORD));
         String id = pref.User_id();
 
         pref.Logout();
