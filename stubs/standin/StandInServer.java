@@ -224,8 +224,7 @@ public final class StandInServer {
     private static JsonObject config() {
         JsonObject c = new JsonObject();
         for (int i = 0; i < TYPES.length; i++) c.addProperty(TYPES[i] + "_scratch", AMOUNTS[i]);
-        put(c, "pubscale_id", PUBSCALE_ID, "up_status", false, "up_version", 1, "up_mode", 0,
-                "up_msg", "", "up_link", "", "up_btn", false);
+        c.addProperty("pubscale_id", PUBSCALE_ID);
         JsonArray data = new JsonArray();
         data.add(c);
         JsonObject o = msg("201", "ok");
@@ -335,13 +334,12 @@ public final class StandInServer {
         return put(new JsonObject(), keysAndValues);
     }
 
-    /** Adds key/value pairs (String, Number or Boolean values) in order. */
+    /** Adds key/value pairs (String or Number values) in order. */
     private static JsonObject put(JsonObject o, Object... kv) {
         for (int i = 0; i < kv.length; i += 2) {
             String k = (String) kv[i];
             Object v = kv[i + 1];
             if (v instanceof Number) o.addProperty(k, (Number) v);
-            else if (v instanceof Boolean) o.addProperty(k, (Boolean) v);
             else o.addProperty(k, (String) v);
         }
         return o;

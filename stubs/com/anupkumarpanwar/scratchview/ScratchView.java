@@ -60,9 +60,6 @@ public class ScratchView extends View {
 
     private void init() {
         brushRadius = BRUSH_RADIUS_DP * getResources().getDisplayMetrics().density;
-        if (brushRadius <= 0) {
-            brushRadius = BRUSH_RADIUS_DP;
-        }
         overlayPaint.setColor(OVERLAY_COLOR);
         overlayPaint.setStyle(Paint.Style.FILL);
         erasePaint.setColor(0xFF000000);
