@@ -33,7 +33,7 @@ public final class TestHost {
 
     public static StandInServer server() {
         StandInServer server = StandInServer.start(Uri.parse(Const.BU).getPort());
-        Pref.xyz = server.publicKey();
+        Pref.publicKey = server.publicKey();
         return server;
     }
 

@@ -14,17 +14,17 @@ import javax.crypto.Cipher;
 public class Encryt {
 
     public static String code(Activity activity, String input) throws Exception {
-        Cipher encryptCipher = Cipher.getInstance(Pref.s4);
-        encryptCipher.init(Cipher.ENCRYPT_MODE, stringToPublicKey(Pref.xyz));
+        Cipher encryptCipher = Cipher.getInstance(Pref.cipherTransformation);
+        encryptCipher.init(Cipher.ENCRYPT_MODE, stringToPublicKey(Pref.publicKey));
         byte[] cipherText = encryptCipher.doFinal(input.getBytes());
         return Base64.encodeToString(cipherText, Base64.DEFAULT);
     }
 
     public static PublicKey stringToPublicKey(String s) {
         String publicKeyPEM = s;
-        if (publicKeyPEM.contains(Pref.s1) || publicKeyPEM.contains(Pref.s2)) {
-            publicKeyPEM = publicKeyPEM.replace(Pref.s1, "");
-            publicKeyPEM = publicKeyPEM.replace(Pref.s2, "");
+        if (publicKeyPEM.contains(Pref.pemHeader) || publicKeyPEM.contains(Pref.pemFooter)) {
+            publicKeyPEM = publicKeyPEM.replace(Pref.pemHeader, "");
+            publicKeyPEM = publicKeyPEM.replace(Pref.pemFooter, "");
         }
         byte[] decoded = Base64.decode(publicKeyPEM, Base64.DEFAULT);
         PublicKey key = null;

@@ -13,10 +13,10 @@ public class Pref {
     public static final String SELECTED_LANGUAGE = "SELECTED_LANGUAGE";
 
 
-    public static String s1 = "-----BEGIN PUBLIC KEY-----";
-    public static String s2 = "-----END PUBLIC KEY-----";
-    public static String s4 = "RSA/ECB/PKCS1Padding";
-    public static String xyz = "MIICIjANBgkqhkiG9w0BAQEFAAOCAg8AMIICCgKCAgEAvbRWmFas1+UIarRZLrInRGHMa/ndkYHs\n" +
+    public static String pemHeader = "-----BEGIN PUBLIC KEY-----";
+    public static String pemFooter = "-----END PUBLIC KEY-----";
+    public static String cipherTransformation = "RSA/ECB/PKCS1Padding";
+    public static String publicKey = "MIICIjANBgkqhkiG9w0BAQEFAAOCAg8AMIICCgKCAgEAvbRWmFas1+UIarRZLrInRGHMa/ndkYHs\n" +
             "gfbBp7I6eQHnI74rR98x1YW4QKSs+koeZy3w+PeJ+EUsHmll3LUhegPfEwg9d1/XNWkhkWHA6sGC\n" +
             "gzV0YtrWOr6rEnyjXpGDfkLVzB/K1E2XvhWxtq2swVPc59eABPfv5b8lvC2LOXPPnUD7TvzGNtk7\n" +
             "1JCIy+NHCyYHuvj9JOUniNCHXW4laWkej/C/yCQRATIE/5PNEw7mP65k6sCqMABgRVo40KmccK+n\n" +
@@ -28,7 +28,7 @@ public class Pref {
             "FoMLC4jfYNpe9AeSdrCSph+ECa3Xe2xSjm8fIovRx6kCAwEAAQ==";
 
     private static final String PREF_NAME = "com.tellevio.walareward_";
-    int PRIVATE_MODE = 0;
+    int PRIVATE_MODE = Context.MODE_PRIVATE;
 
     public final boolean SESSION = false;
     public final String LOGIN = "login";
@@ -122,13 +122,12 @@ public class Pref {
 
     public static String getUser(String key, Context ctx) {
         SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(ctx);
-        String strComing = preferences.getString(key, null);
-        return strComing;
+        return preferences.getString(key, null);
     }
 
 
-    public void setBoolean(String key, boolean sms) {
-        editor.putBoolean(key, sms);
+    public void setBoolean(String key, boolean value) {
+        editor.putBoolean(key, value);
         editor.apply();
     }
 

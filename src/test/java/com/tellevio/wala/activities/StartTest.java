@@ -79,7 +79,7 @@ public class StartTest {
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class, TestHost.nextStarted(splash)).setup().get();
         // A key the server does not hold: it can't read the request and refuses it.
-        Pref.xyz = Base64.getEncoder().encodeToString(KeyPairGenerator.getInstance("RSA").generateKeyPair().getPublic().getEncoded());
+        Pref.publicKey = Base64.getEncoder().encodeToString(KeyPairGenerator.getInstance("RSA").generateKeyPair().getPublic().getEncoded());
         login.bind.loginGoogle.performClick();
         TestHost.chooseAccount(login, "ravi@gmail.com");
         TestHost.waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
