@@ -15,7 +15,7 @@ public class App extends Application {
         super.onCreate();
         try {
             ApplicationInfo info = getPackageManager().getApplicationInfo(getPackageName(), PackageManager.GET_META_DATA);
-            Const.BU = info.metaData.getString("server_url");
+            Const.BASE_URL = info.metaData.getString("server_url");
         } catch (PackageManager.NameNotFoundException e) {
             e.printStackTrace();
         }

@@ -32,7 +32,7 @@ public final class TestHost {
     private static final AtomicInteger USERS = new AtomicInteger();
 
     public static StandInServer server() {
-        StandInServer server = StandInServer.start(Uri.parse(Const.BU).getPort());
+        StandInServer server = StandInServer.start(Uri.parse(Const.BASE_URL).getPort());
         Pref.publicKey = server.publicKey();
         return server;
     }

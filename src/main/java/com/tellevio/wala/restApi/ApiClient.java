@@ -13,7 +13,7 @@ public class ApiClient {
 
     public static Retrofit restAdapter(Context context) {
         return new Retrofit.Builder()
-                .baseUrl(Const.BU)
+                .baseUrl(Const.BASE_URL)
                 .addConverterFactory(GsonConverterFactory.create())
                 .callbackExecutor(ContextCompat.getMainExecutor(context))
                 .build();

@@ -6,7 +6,7 @@ public interface WebApi {
     interface Api {
 
         String KEY = "WjJGdVpIVnpjbXMzT1RBNE5uTnlRRkpGUkE9PQ==";
-        String BASE = Const.BU;
+        String BASE = Const.BASE_URL;
         String IMAGES = BASE + "images/";
 
         String Ap = "api/auth/api";

@@ -49,7 +49,7 @@ public class StartTest {
 
     @Test
     public void failedSettingsLoadSaysSoAndGoesNoFurther() {
-        Const.BU = "http://127.0.0.1:9/";
+        Const.BASE_URL = "http://127.0.0.1:9/";
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         TestHost.waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
         assertEquals("Could not load the settings", ShadowToast.getTextOfLatestToast());
