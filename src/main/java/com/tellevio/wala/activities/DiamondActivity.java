@@ -139,7 +139,7 @@ public class DiamondActivity extends AppCompatActivity {
     }
     void addReward() {
         showLoading();
-        ApiClient.restAdapter(activity).create(ApiInterface.class).api(Fun.d1(activity,"scratch","diamond",reward)).enqueue(new Callback<DefResp>() {
+        ApiClient.restAdapter(activity).create(ApiInterface.class).api(Fun.apiData(activity,"scratch","diamond",reward)).enqueue(new Callback<DefResp>() {
             @Override
             public void onResponse(Call<DefResp> call, Response<DefResp> response) {
                 dismisLoading();
@@ -165,7 +165,7 @@ public class DiamondActivity extends AppCompatActivity {
 
     void fetchReward() {
         showLoading();
-        ApiClient.restAdapter(activity).create(ApiInterface.class).api(Fun.d1(activity,"task","diamond",reward)).enqueue(new Callback<DefResp>() {
+        ApiClient.restAdapter(activity).create(ApiInterface.class).api(Fun.apiData(activity,"task","diamond",reward)).enqueue(new Callback<DefResp>() {
             @Override
             public void onResponse(Call<DefResp> call, Response<DefResp> response) {
                 dismisLoading();

@@ -52,7 +52,7 @@ public class LoginActivity extends AppCompatActivity {
     void send(String email, boolean signup) {
         String name = email.contains("@") ? email.substring(0, email.indexOf('@')) : email;
         ApiInterface api = ApiClient.restAdapter(activity).create(ApiInterface.class);
-        String data = Fun.d1(activity, signup ? "signup" : "login", email, name);
+        String data = Fun.apiData(activity, signup ? "signup" : "login", email, name);
         (signup ? api.Signup(data) : api.Login(data)).enqueue(new Callback<LoginResp>() {
             @Override
             public void onResponse(Call<LoginResp> call, Response<LoginResp> response) {

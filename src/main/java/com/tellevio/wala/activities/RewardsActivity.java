@@ -52,7 +52,7 @@ public class RewardsActivity extends AppCompatActivity implements OnItemClickLis
     Activity activity;
     RewardAdapter adapter;
     int posi;
-    String id_2;
+    String rewardId;
     String giftCode;
     Pref pref;
     LayoutAlertBinding lytAlert;
@@ -127,7 +127,7 @@ public class RewardsActivity extends AppCompatActivity implements OnItemClickLis
                 showbonus("Please Enter valid email", "error");
             } else {
                 showLoading();
-                ApiClient.restAdapter(activity).create(ApiInterface.class).api(Fun.d1(activity,"rdm",id_2, redeemBind.email.getText().toString().trim())).enqueue(new Callback<DefResp>() {
+                ApiClient.restAdapter(activity).create(ApiInterface.class).api(Fun.apiData(activity,"rdm",rewardId, redeemBind.email.getText().toString().trim())).enqueue(new Callback<DefResp>() {
                     @Override
                     public void onResponse(Call<DefResp> call, Response<DefResp> response) {
                         try {
@@ -167,7 +167,7 @@ public class RewardsActivity extends AppCompatActivity implements OnItemClickLis
 
     @Override
     public void onClick(View view, int position) {
-        id_2 = rewardResps.get(position).getId();
+        rewardId = rewardResps.get(position).getId();
         posi = position;
         if (pref.getIntData("balance") >= Integer.parseInt(rewardResps.get(position).getPoints())) {
             prepareRedeem();

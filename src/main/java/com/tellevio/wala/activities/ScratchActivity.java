@@ -128,7 +128,7 @@ public class ScratchActivity extends AppCompatActivity {
 
     private void unlockRedeem() {
         showLoading();
-        Call<DefResp> call= ApiClient.restAdapter(activity).create(ApiInterface.class).api(Fun.d1(activity,"rdm_dr",null,reward));
+        Call<DefResp> call= ApiClient.restAdapter(activity).create(ApiInterface.class).api(Fun.apiData(activity,"rdm_dr",null,reward));
         call.enqueue(new Callback<DefResp>() {
             @Override
             public void onResponse(Call<DefResp> call, Response<DefResp> response) {
@@ -249,7 +249,7 @@ public class ScratchActivity extends AppCompatActivity {
 
     void addReward(){
         showLoading();
-        Call<DefResp> call = ApiClient.restAdapter(activity).create(ApiInterface.class).api(Fun.d1(activity, "scratch", type, reward));
+        Call<DefResp> call = ApiClient.restAdapter(activity).create(ApiInterface.class).api(Fun.apiData(activity, "scratch", type, reward));
         call.enqueue(new Callback<DefResp>() {
             @Override
             public void onResponse(Call<DefResp> call, Response<DefResp> response) {
@@ -276,7 +276,7 @@ public class ScratchActivity extends AppCompatActivity {
 
     void fetchReward(){
         showLoading();
-        Call<DefResp> call = ApiClient.restAdapter(activity).create(ApiInterface.class).api(Fun.d1(activity, "task", type, reward));
+        Call<DefResp> call = ApiClient.restAdapter(activity).create(ApiInterface.class).api(Fun.apiData(activity, "task", type, reward));
         call.enqueue(new Callback<DefResp>() {
             @Override
             public void onResponse(Call<DefResp> call, Response<DefResp> response) {

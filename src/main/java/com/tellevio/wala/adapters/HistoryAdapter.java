@@ -76,11 +76,11 @@ public class HistoryAdapter extends RecyclerView.Adapter {
 
     private class MyViewHolder extends RecyclerView.ViewHolder {
 
-        TextView tvtitle = (TextView) itemView.findViewById(R.id.tvtitle);
-        TextView giftcode = (TextView) itemView.findViewById(R.id.giftcode);
-        TextView coin = (TextView) itemView.findViewById(R.id.coin);
-        TextView date = (TextView) itemView.findViewById(R.id.date);
-        TextView tapToCopy = (TextView) itemView.findViewById(R.id.tapToCopy);
+        TextView tvtitle = itemView.findViewById(R.id.tvtitle);
+        TextView giftcode = itemView.findViewById(R.id.giftcode);
+        TextView coin = itemView.findViewById(R.id.coin);
+        TextView date = itemView.findViewById(R.id.date);
+        TextView tapToCopy = itemView.findViewById(R.id.tapToCopy);
 
         public MyViewHolder(View view) {
             super(view);

@@ -66,7 +66,7 @@ public class Fun {
 
     // The request of every api/auth call: the signed-in user, the action and its two values,
     // encrypted with the server's public key.
-    public static String d1(Activity activity, String action, String value1, String value2) {
+    public static String apiData(Activity activity, String action, String value1, String value2) {
         JsonObject request = new JsonObject();
         request.addProperty("user_id", new Pref(activity).User_id());
         request.addProperty("action", action);

@@ -42,9 +42,9 @@ public class RewardFragmentTest {
     public void historyShowsCodesToCopyAndOtherStatusesInOrange() throws Exception {
         MainActivity main = Robolectric.buildActivity(MainActivity.class, TestHost.signIn()).setup().get();
         ApiInterface api = ApiClient.restAdapter(main).create(ApiInterface.class);
-        api.api(Fun.d1(main, "scratch", "silver", "10")).execute();
-        String code = api.api(Fun.d1(main, "rdm_dr", null, "10")).execute().body().getGiftcode();
-        api.api(Fun.d1(main, "rdm", "1", "asha@gmail.com")).execute();
+        api.api(Fun.apiData(main, "scratch", "silver", "10")).execute();
+        String code = api.api(Fun.apiData(main, "rdm_dr", null, "10")).execute().body().getGiftcode();
+        api.api(Fun.apiData(main, "rdm", "1", "asha@gmail.com")).execute();
 
         RewardFragment history = historyTab(main);
         TestHost.waitFor(() -> history.list.size() == 2);
